@@ -1,0 +1,5 @@
+package com.fenroto.azadi.pak.independece.day.profile.maker.smartcool;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
