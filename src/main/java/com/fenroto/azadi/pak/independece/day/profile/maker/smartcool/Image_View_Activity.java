@@ -127,7 +127,7 @@ public class Image_View_Activity extends Activity {
 				public void onClick(DialogInterface dialoginterface, int i)
 				{
 					ff.delete();
-					Intent ab=new Intent(getApplicationContext(), ViewActivity.class); 
+					Intent ab=new Intent(getApplicationContext(), ImageActivity.class); 
 					startActivity(ab);
 					
 					// Finishing keeps Back from returning to the deleted image.
