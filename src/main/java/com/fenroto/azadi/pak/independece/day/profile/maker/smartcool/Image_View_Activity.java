@@ -133,7 +133,7 @@ public class Image_View_Activity extends Activity {
 					// Finishing keeps Back from returning to the deleted image.
 					finish();
 					// The application context lets the toast outlive this finished activity.
-					Toast.makeText(getApplicationContext(),"Deleted Successfully", Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(),ff.exists() ? "Delete failed" : "Deleted Successfully", Toast.LENGTH_SHORT).show();
 				}
 	
 				/**
