@@ -12,8 +12,7 @@ public class GridActivity extends Activity {
         setContentView(R.layout.activity_firegrid);
         // Opens ImageActivity straight away; this activity is not finished, so Back returns to its
         // layout.
-        Intent i = new Intent(GridActivity.this, ImageActivity.class);
-        startActivity(i);
+        startActivity(new Intent(GridActivity.this, ImageActivity.class));
     }
 
 }

@@ -39,7 +39,7 @@ public class Image_View_Activity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.view_image1);
       //banner ad
-      		AdView adView = (AdView) findViewById(R.id.adView);
+      		adView = findViewById(R.id.adView);
       		AdRequest adRequest = new AdRequest.Builder().build();
       		adView.loadAd(adRequest);
 
@@ -58,12 +58,12 @@ public class Image_View_Activity extends Activity {
         photo_position = ac.getExtras().getInt("position");
         FilePathStrings = ac.getStringArrayExtra("filepath");
 
-        imageview = (ImageView)findViewById(R.id.full_image_view);
+        imageview = findViewById(R.id.full_image_view);
 		// decodeFile gives null for a missing or undecodable file, which leaves the view empty.
 		bmp = BitmapFactory.decodeFile(FilePathStrings[photo_position]);
 		imageview.setImageBitmap(bmp);
 
-        sharebtn = (ImageView) findViewById(R.id.sharebutton);
+        sharebtn = findViewById(R.id.sharebutton);
         sharebtn.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View arg0)
@@ -76,7 +76,7 @@ public class Image_View_Activity extends Activity {
 				}
 			});
 	
-		delbtn = (ImageView) findViewById(R.id.deletebutton);
+		delbtn = findViewById(R.id.deletebutton);
         delbtn.setOnClickListener(new View.OnClickListener()
 			{
 				public void onClick(View arg0)
@@ -127,8 +127,7 @@ public class Image_View_Activity extends Activity {
 				public void onClick(DialogInterface dialoginterface, int i)
 				{
 					ff.delete();
-					Intent ab=new Intent(getApplicationContext(), ImageActivity.class); 
-					startActivity(ab);
+					startActivity(new Intent(getApplicationContext(), ImageActivity.class));
 					
 					// Finishing keeps Back from returning to the deleted image.
 					finish();

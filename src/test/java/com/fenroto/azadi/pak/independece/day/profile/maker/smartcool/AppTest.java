@@ -57,7 +57,7 @@ public class AppTest {
     @Test
     public void viewerShowsSharesAndDeletes() {
         Activity viewer = Robolectric.buildActivity(Image_View_Activity.class, tap(b)).setup().get();
-        ImageView image = (ImageView) viewer.findViewById(R.id.full_image_view);
+        ImageView image = viewer.findViewById(R.id.full_image_view);
         assertEquals(4, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         viewer.findViewById(R.id.sharebutton).performClick();
         Intent send = shadowOf(viewer).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
