@@ -29,7 +29,7 @@ public class Image_View_Activity extends Activity {
     ImageView imageview,sharebtn,delbtn;
 	Bitmap bmp;
     TextView text;
-    private File ff;
+    private File imageFile;
     
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,11 +52,11 @@ public class Image_View_Activity extends Activity {
       				displayInterstitial();
       			}
       		});
-        Intent ac = getIntent();
+        Intent intent = getIntent();
         // Requires a "position" int and a "filepath" string array in the extras; position must
         // index into that array.
-        photo_position = ac.getExtras().getInt("position");
-        FilePathStrings = ac.getStringArrayExtra("filepath");
+        photo_position = intent.getExtras().getInt("position");
+        FilePathStrings = intent.getStringArrayExtra("filepath");
 
         imageview = findViewById(R.id.full_image_view);
 		// decodeFile gives null for a missing or undecodable file, which leaves the view empty.
@@ -66,24 +66,24 @@ public class Image_View_Activity extends Activity {
         sharebtn = findViewById(R.id.sharebutton);
         sharebtn.setOnClickListener(new View.OnClickListener()
 			{
-				public void onClick(View arg0)
+				public void onClick(View view)
 				{
-					Intent ab = new Intent(Intent.ACTION_SEND);
-					ab.setType("image/*");
-					ab.putExtra(Intent.EXTRA_SUBJECT, "pak indep profile maker");
-					ab.putExtra(Intent.EXTRA_STREAM,Uri.fromFile(new File(FilePathStrings[photo_position])));
-					startActivity(Intent.createChooser(ab, "Share Image via"));
+					Intent share = new Intent(Intent.ACTION_SEND);
+					share.setType("image/*");
+					share.putExtra(Intent.EXTRA_SUBJECT, "pak indep profile maker");
+					share.putExtra(Intent.EXTRA_STREAM,Uri.fromFile(new File(FilePathStrings[photo_position])));
+					startActivity(Intent.createChooser(share, "Share Image via"));
 				}
 			});
 	
 		delbtn = findViewById(R.id.deletebutton);
         delbtn.setOnClickListener(new View.OnClickListener()
 			{
-				public void onClick(View arg0)
+				public void onClick(View view)
 				{
-					// Set on each click; Image_View1 deletes whatever ff holds, so it must be set
+					// Set on each click; DeleteListener deletes whatever imageFile holds, so it must be set
 					// before the dialog is built.
-					ff = new File(FilePathStrings[photo_position]);
+					imageFile = new File(FilePathStrings[photo_position]);
 					AlertDialog.Builder builder = new AlertDialog.Builder(Image_View_Activity.this);
 					
 					builder.setTitle("Delete Image");
@@ -97,7 +97,7 @@ public class Image_View_Activity extends Activity {
 							}
 						}
 					)
-					.setPositiveButton("Yes",new Image_View1(ff));
+					.setPositiveButton("Yes",new DeleteListener(imageFile));
 					AlertDialog alert = builder.create();
 					// Overrides the builder's setCancelable(true), so Back and outside taps no
 					// longer dismiss the dialog and only No or Yes closes it.
@@ -121,24 +121,24 @@ public class Image_View_Activity extends Activity {
 		
 	}
 	// Deletes the shown image and returns to the image list
-	class Image_View1 implements DialogInterface.OnClickListener
+	class DeleteListener implements DialogInterface.OnClickListener
 			{
 	
 				public void onClick(DialogInterface dialoginterface, int i)
 				{
-					ff.delete();
+					imageFile.delete();
 					startActivity(new Intent(getApplicationContext(), ImageActivity.class));
 					
 					// Finishing keeps Back from returning to the deleted image.
 					finish();
 					// The application context lets the toast outlive this finished activity.
-					Toast.makeText(getApplicationContext(),ff.exists() ? "Delete failed" : "Deleted Successfully", Toast.LENGTH_SHORT).show();
+					Toast.makeText(getApplicationContext(),imageFile.exists() ? "Delete failed" : "Deleted Successfully", Toast.LENGTH_SHORT).show();
 				}
 	
 				/**
-				 * The argument is not kept; onClick reads the outer field ff.
+				 * The argument is not kept; onClick reads the outer field imageFile.
 				 */
-				Image_View1(File file)
+				DeleteListener(File file)
 				{
 				}
 			}
